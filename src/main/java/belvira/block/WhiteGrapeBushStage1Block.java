@@ -1,0 +1,15 @@
+package belvira.block;
+
+import belvira.block.entity.WhiteGrapeBushStage1BlockEntity;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.world.level.block.EntityBlock;
+import net.minecraft.world.level.block.entity.BlockEntity;
+import net.minecraft.world.level.block.state.BlockState;
+
+public class WhiteGrapeBushStage1Block extends WhiteGrapeBushStage3Block implements EntityBlock {
+	@Override
+	public BlockEntity m_142194_(BlockPos pos, BlockState state) {
+		return new WhiteGrapeBushStage1BlockEntity(pos, state);
+	}
+}

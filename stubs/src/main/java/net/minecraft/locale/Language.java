@@ -1,0 +1,31 @@
+// Stand-in (stubs/) for Minecraft's Language: the en_us.json of each loaded namespace, read with Gson.
+package net.minecraft.locale;
+
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.io.UncheckedIOException;
+import java.nio.charset.StandardCharsets;
+import java.util.HashMap;
+import java.util.Map;
+
+public class Language {
+	private static final Map<String, String> TABLE = new HashMap<>();
+
+	public static void load(String namespace) {
+		try (InputStream in = Language.class.getResourceAsStream("/assets/" + namespace + "/lang/en_us.json")) {
+			if (in != null)
+				TABLE.putAll(new Gson().fromJson(new InputStreamReader(in, StandardCharsets.UTF_8), new TypeToken<Map<String, String>>() {
+				}.getType()));
+		} catch (IOException e) {
+			throw new UncheckedIOException(e);
+		}
+	}
+
+	public static String getOrDefault(String key) {
+		return TABLE.getOrDefault(key, key);
+	}
+}

@@ -1,0 +1,26 @@
+// Stand-in (stubs/) for Minecraft's Component: literal text, or a key read from the loaded language.
+package net.minecraft.network.chat;
+
+import net.minecraft.locale.Language;
+
+public class Component {
+	private final String text;
+	private final boolean translatable;
+
+	private Component(String text, boolean translatable) {
+		this.text = text;
+		this.translatable = translatable;
+	}
+
+	public static Component m_237113_(String text) {
+		return new Component(text, false);
+	}
+
+	public static Component m_237115_(String key) {
+		return new Component(key, true);
+	}
+
+	public String m_6111_() {
+		return translatable ? Language.getOrDefault(text) : text;
+	}
+}

@@ -1,0 +1,5 @@
+// Stand-in (stubs/) for Minecraft's TooltipFlag.
+package net.minecraft.world.item;
+
+public interface TooltipFlag {
+}
