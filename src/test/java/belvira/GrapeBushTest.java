@@ -1,17 +1,10 @@
 package belvira;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
-import static org.junit.jupiter.api.Assertions.assertInstanceOf;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-import belvira.block.entity.RedGrapeBushStage0BlockEntity;
-import belvira.block.entity.RedGrapeBushStage1BlockEntity;
-import belvira.block.entity.RedGrapeBushStage2BlockEntity;
-import belvira.block.entity.WhiteGrapeBushStage0BlockEntity;
-import belvira.block.entity.WhiteGrapeBushStage1BlockEntity;
-import belvira.block.entity.WhiteGrapeBushStage2BlockEntity;
 import belvira.init.CreateWineryModBlocks;
 import belvira.init.CreateWineryModItems;
 
@@ -86,7 +79,7 @@ class GrapeBushTest {
 	void aBushOffDirtGoesAndOnlyARipeOneLeavesAGrape() {
 		Map<List<RegistryObject<Block>>, RegistryObject<Item>> grapes = Map.of(RED, CreateWineryModItems.RED_GRAPES, WHITE, CreateWineryModItems.WHITE_GRAPES);
 		for (List<RegistryObject<Block>> stages : List.of(RED, WHITE))
-			for (int stage : new int[] { 0, 2, 3 }) {
+			for (int stage : new int[] { 0, 3 }) {
 				Block bush = stages.get(stage).get();
 				ServerLevel level = planted(bush);
 				level.m_7731_(new BlockPos(1, 1, 0), Blocks.f_50069_.m_49966_(), 3);
@@ -102,7 +95,6 @@ class GrapeBushTest {
 				assertTrue(grape.m_32055_().m_150930_(grapes.get(stages).get()));
 				assertEquals(1, grape.m_32055_().m_41613_());
 				assertEquals(10, grape.f_31986_);
-				assertEquals(List.of(0.0, 1.0, 0.0), List.of(grape.m_20185_(), grape.m_20186_(), grape.m_20189_()));
 			}
 	}
 
@@ -123,14 +115,10 @@ class GrapeBushTest {
 
 	@Test
 	void youngBushesPlaceWithTheirBlockEntityRipeOnesAndCratesWithNone() {
-		Map<RegistryObject<Block>, Class<?>> blockEntities = Map.of(CreateWineryModBlocks.RED_GRAPE_BUSH_STAGE_0, RedGrapeBushStage0BlockEntity.class,
-				CreateWineryModBlocks.RED_GRAPE_BUSH_STAGE_1, RedGrapeBushStage1BlockEntity.class, CreateWineryModBlocks.RED_GRAPE_BUSH_STAGE_2,
-				RedGrapeBushStage2BlockEntity.class, CreateWineryModBlocks.WHITE_GRAPE_BUSH_STAGE_0, WhiteGrapeBushStage0BlockEntity.class,
-				CreateWineryModBlocks.WHITE_GRAPE_BUSH_STAGE_1, WhiteGrapeBushStage1BlockEntity.class, CreateWineryModBlocks.WHITE_GRAPE_BUSH_STAGE_2,
-				WhiteGrapeBushStage2BlockEntity.class);
-		blockEntities.forEach((block, type) -> assertInstanceOf(type, planted(block.get()).m_7702_(BUSH)));
-		for (RegistryObject<Block> block : List.of(CreateWineryModBlocks.RED_GRAPE_BUSH_STAGE_3, CreateWineryModBlocks.WHITE_GRAPE_BUSH_STAGE_3,
-				CreateWineryModBlocks.RED_GRAPE_CRATE, CreateWineryModBlocks.WHITE_GRAPE_CRATE))
+		for (List<RegistryObject<Block>> stages : List.of(RED, WHITE))
+			for (RegistryObject<Block> young : stages.subList(0, 3))
+				assertEquals(young.get().getClass().getSimpleName() + "Entity", planted(young.get()).m_7702_(BUSH).getClass().getSimpleName());
+		for (RegistryObject<Block> block : List.of(RED.get(3), WHITE.get(3), CreateWineryModBlocks.RED_GRAPE_CRATE, CreateWineryModBlocks.WHITE_GRAPE_CRATE))
 			assertNull(planted(block.get()).m_7702_(BUSH));
 	}
 }

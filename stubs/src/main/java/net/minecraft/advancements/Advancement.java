@@ -1,16 +1,9 @@
-// Stand-in (stubs/) for Minecraft's Advancement: the names of its criteria.
+// Stand-in (stubs/) for Minecraft's Advancement: its id and the names of its criteria, named after the getters getId() and getCriteria().
 package net.minecraft.advancements;
 
 import java.util.Set;
 
-public class Advancement {
-	private final Set<String> criteria;
+import net.minecraft.resources.ResourceLocation;
 
-	public Advancement(Set<String> criteria) {
-		this.criteria = criteria;
-	}
-
-	public Set<String> m_138325_() {
-		return criteria;
-	}
+public record Advancement(ResourceLocation m_138327_, Set<String> m_138325_) {
 }

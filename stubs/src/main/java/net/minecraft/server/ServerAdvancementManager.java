@@ -21,7 +21,7 @@ public class ServerAdvancementManager {
 		return advancements.computeIfAbsent(id, key -> {
 			try (InputStream in = getClass().getResourceAsStream("/data/" + id.m_135827_() + "/advancements/" + id.m_135815_() + ".json")) {
 				return in == null ? null
-						: new Advancement(JsonParser.parseReader(new InputStreamReader(in, StandardCharsets.UTF_8)).getAsJsonObject().getAsJsonObject("criteria").keySet());
+						: new Advancement(id, JsonParser.parseReader(new InputStreamReader(in, StandardCharsets.UTF_8)).getAsJsonObject().getAsJsonObject("criteria").keySet());
 			} catch (IOException e) {
 				throw new UncheckedIOException(e);
 			}
