@@ -9,7 +9,6 @@ import net.minecraft.world.level.LevelAccessor;
 
 public class WhiteGrapeBushTickUpdateProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z) {
-		double rand = 0;
 		// A stage changes only when m_46861_ holds here and a draw from 1 to 100 is at most 3,
 		// about 3 calls in 100.
 		if (world.m_46861_(new BlockPos(x, y, z))
