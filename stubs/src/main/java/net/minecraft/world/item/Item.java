@@ -1,4 +1,4 @@
-// Stand-in (stubs/) for Minecraft's Item: its tab, stack size, rarity and food; a food item is eaten when used up.
+// Stand-in (stubs/) for Minecraft's Item: its tab and whether it is food; a food item is eaten when used up.
 package net.minecraft.world.item;
 
 import java.util.List;
@@ -10,14 +10,10 @@ import net.minecraft.world.level.Level;
 
 public class Item {
 	private final CreativeModeTab category;
-	private final int maxStackSize;
-	private final Rarity rarity;
 	private final FoodProperties foodProperties;
 
 	public Item(Item.Properties properties) {
 		this.category = properties.category;
-		this.maxStackSize = properties.maxStackSize;
-		this.rarity = properties.rarity;
 		this.foodProperties = properties.foodProperties;
 	}
 
@@ -46,8 +42,6 @@ public class Item {
 
 	public static class Properties {
 		CreativeModeTab category;
-		int maxStackSize = 64;
-		Rarity rarity = Rarity.COMMON;
 		FoodProperties foodProperties;
 
 		public Properties m_41491_(CreativeModeTab category) {
@@ -56,12 +50,10 @@ public class Item {
 		}
 
 		public Properties m_41487_(int maxStackSize) {
-			this.maxStackSize = maxStackSize;
 			return this;
 		}
 
 		public Properties m_41497_(Rarity rarity) {
-			this.rarity = rarity;
 			return this;
 		}
 

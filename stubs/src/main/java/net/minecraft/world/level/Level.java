@@ -45,11 +45,8 @@ public class Level implements LevelAccessor {
 			return false;
 		states.put(pos, state);
 		blockEntities.remove(pos);
-		BlockEntity blockEntity = state.m_60734_() instanceof EntityBlock entityBlock ? entityBlock.m_142194_(pos, state) : null;
-		if (blockEntity != null) {
-			blockEntity.m_142339_(this);
-			blockEntities.put(pos, blockEntity);
-		}
+		if (state.m_60734_() instanceof EntityBlock entityBlock)
+			blockEntities.put(pos, entityBlock.m_142194_(pos, state));
 		state.m_60734_().m_6807_(state, this, pos, old, false);
 		if ((flags & 1) != 0)
 			for (int[] d : new int[][] { { -1, 0, 0 }, { 1, 0, 0 }, { 0, -1, 0 }, { 0, 1, 0 }, { 0, 0, -1 }, { 0, 0, 1 } }) {
